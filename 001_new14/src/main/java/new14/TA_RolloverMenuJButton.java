@@ -1,0 +1,44 @@
+package new14;
+
+import java.awt.event.ActionListener;
+import java.awt.event.MouseEvent;
+import java.awt.event.MouseListener;
+
+import javax.swing.BorderFactory;
+import javax.swing.Icon;
+import javax.swing.JButton;
+
+/**
+ * A Swing button that passes all its mouse events to the adapter.
+ */
+public class TA_RolloverMenuJButton extends JButton implements MouseListener, TA_RolloverMenu {
+	TA_RolloverMenuAdapter adapter = new TA_RolloverMenuAdapter(this);
+	public TA_RolloverMenuJButton(String text, Icon icon) {
+		super(text, icon);
+		// An empty border makes the button look like plain menu text.
+		setBorder(BorderFactory.createEmptyBorder());
+		// Without this the adapter would receive no mouse events.
+		addMouseListener(this);
+	}
+	public void setPopupMenu(String[] strings) {
+		adapter.setPopupMenu(strings);
+	}
+	public void mouseClicked(MouseEvent e) {
+		adapter.mouseClicked(e);
+	}
+	public void mousePressed(MouseEvent e) {
+		adapter.mousePressed(e);
+	}
+	public void mouseReleased(MouseEvent e) {
+		adapter.mouseReleased(e);
+	}
+	public void mouseEntered(MouseEvent e) {
+		adapter.mouseEntered(e);
+	}
+	public void mouseExited(MouseEvent e) {
+		adapter.mouseExited(e);
+	}
+ public void addRolloverMenuListener(ActionListener listener) {
+  adapter.addRolloverMenuListener(listener);
+ }
+}
