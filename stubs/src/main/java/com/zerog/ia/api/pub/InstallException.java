@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the InstallAnywhere custom code API, which the installer hands in to its custom
+ * code at run time and no registry serves. It holds only what 002_setup calls or overrides.
+ */
+package com.zerog.ia.api.pub;
+
+/**
+ * Thrown by custom code to tell the installer that its step failed.
+ */
+public class InstallException extends Exception {
+}
