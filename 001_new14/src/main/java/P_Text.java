@@ -178,9 +178,13 @@ public class P_Text extends JPanel
         
         String strVer = null;
         String strVersion = System.getProperty("java.version");
+        // Java 9 and later number their versions 9, 10, 11 and on, without the "1." prefix
+        if (!strVersion.startsWith("1.")) {
+            JVM_VERSION = 140;
+        }
         //create an array of characters for the alphanumeric
         //data at the zeroth, second, and fourth indexes.
-        if (strVersion.length() >= 5) {
+        else if (strVersion.length() >= 5) {
             char[] temp = new char[3];
             temp[0] = strVersion.charAt(0);
             temp[1] = strVersion.charAt(2);
