@@ -107,6 +107,14 @@ public class P_PageList extends JPanel implements ActionListener, ItemListener
 		// must already exist at that point.
 		cbEnabled.setSelected(true);
 
+		pbPopup = new JButton();
+		pbPopup.setActionCommand("Popup");
+		pbPopup.addActionListener(this);
+		pbPopup.setText("Popup");
+		pbPopup.setBounds(getInsets().left+276, getInsets().top+48, 79, 24);
+		pbPopup.setBackground(new java.awt.Color(12632256));
+		add(pbPopup);
+
 		cbImage = new JCheckBox("Add Image too");
         cbImage.setBounds(getInsets().left+255, getInsets().top+164, 200, 24);
 		add(cbImage);

@@ -103,9 +103,6 @@ public void actionPerformed(ActionEvent e) {
       s_err = "vertical scrollbar maximum";
       s_tmp = c_VMaxField.getText();
       v_max = Integer.parseInt(s_tmp);
-      // The field holds the highest position, but a JScrollBar value can only reach max minus
-      // extent, so the extent is added back (100 + 10 = 110).
-      v_max += v1;
 
       s_err = "horizontal scrollbar position";
       s_tmp = c_HPosField.getText();
@@ -118,7 +115,6 @@ public void actionPerformed(ActionEvent e) {
       s_err = "horizontal scrollbar maximum";
       s_tmp = c_HMaxField.getText();
       h_max = Integer.parseInt(s_tmp);
-      h_max += v1;
 
       s_err = "page size";
       s_tmp = c_PageSize.getText();
@@ -131,27 +127,30 @@ public void actionPerformed(ActionEvent e) {
       return;
     }
 
-    // h_max already includes the extent here, so the minimum only has to be below the typed
-    // maximum plus the extent.
     if (h_min >= h_max) {
-      Popup popup = new Popup("Horizontal minimum must be less than maximum");
+      new Popup("Horizontal minimum must be less than maximum").show();
       return;
     }
 
     if (v_min >= v_max) {
-      Popup popup = new Popup("Vertical minimum must be less than maximum");
+      new Popup("Vertical minimum must be less than maximum").show();
       return;
     }
 
     if ((h_pos < h_min) || (h_max < h_pos)) {
-      Popup popup = new Popup("Horizontal position must be in range");
+      new Popup("Horizontal position must be in range").show();
       return;
     }
 
     if ((v_pos < v_min) || (v_max < v_pos)) {
-      Popup popup = new Popup("Vertical position must be in range");
+      new Popup("Vertical position must be in range").show();
       return;
     }
+
+    // The field holds the highest position, but a JScrollBar value can only reach max minus
+    // extent, so the extent is added back (100 + 10 = 110).
+    v_max += v1;
+    h_max += v1;
 
     // A change made through setValues can fire adjustmentValueChanged, which copies the new value
     // to the sibling bars and into the position field.

@@ -58,8 +58,10 @@ public TestAppDesktop(){
         JInternalFrame jifArray[]=getAllFrames();
         for(int i=0;i<jifArray.length;i++) {
             if(jifArray[i].isSelected()) {
-                // Closes every frame reporting selected, through the desktop manager.
+                // Closes the selected frame through the desktop manager, which then selects the
+                // next one; that one stays open.
                 dm.closeFrame(jifArray[i]);
+                break;
             }
         }
     }

@@ -1,4 +1,5 @@
 import java.awt.BorderLayout;
+import java.awt.Component;
 import java.awt.Dimension;
 import java.awt.Insets;
 import java.awt.event.ActionEvent;
@@ -47,6 +48,9 @@ public class ta extends JPanel
 
 	JMenuItem enableItem1;
 	JMenuItem enableItem2;
+
+	JCheckBoxMenuItem popupCheckItem;
+	JMenuItem popupEnableItem;
 
 	JMenuBar menuBar;
 	JPopupMenu popupMenu;
@@ -185,23 +189,27 @@ public class ta extends JPanel
 		else if (actionCommand.startsWith("*")) {
 			// Commands from the check items themselves, "*The check item" and "*The cascade
 			// item/The check item", match none of these branches, so clicking a check item relies
-			// only on Swing's own toggle.
+			// only on Swing's own toggle. Check, Uncheck, Enable and Disable act on the items of the
+			// menu they stand in, the menu bar's or the popup's.
+			boolean fromPopup = ((Component) event.getSource()).getParent() == popupMenu;
+			JCheckBoxMenuItem checkItem = fromPopup ? popupCheckItem : checkItem1;
+			JMenuItem enableItem = fromPopup ? popupEnableItem : enableItem1;
 			if (actionCommand.equals("*The cascade item/Enable"))
 				enableItem2.setEnabled(true);
 			else if (actionCommand.equals("*The cascade item/Disable"))
 				enableItem2.setEnabled(false);
 			else if (actionCommand.equals("*Enable"))
-				enableItem1.setEnabled(true);
+				enableItem.setEnabled(true);
 			else if (actionCommand.equals("*Disable"))
-				enableItem1.setEnabled(false);
+				enableItem.setEnabled(false);
 			else if (actionCommand.equals("*The cascade item/Check"))
 				checkItem2.setSelected(true);
 			else if (actionCommand.equals("*The cascade item/Uncheck"))
 				checkItem2.setSelected(false);
 			else if (actionCommand.equals("*Check"))
-				checkItem1.setSelected(true);
+				checkItem.setSelected(true);
 			else if (actionCommand.equals("*Uncheck"))
-				checkItem1.setSelected(false);
+				checkItem.setSelected(false);
 		}
 	}
 
@@ -213,8 +221,6 @@ public class ta extends JPanel
 
 		setLayout(new BorderLayout());
 		// createMenuBar reads fMemDebug, so the flag has to be set before this call.
-		// createPopupMenu must come after it for checkItem1 and enableItem1 to hold the popup's
-		// items.
 		menuBar = createMenuBar();
 		popupMenu = createPopupMenu();
 		add("North", menuBar);
@@ -609,9 +615,9 @@ public class ta extends JPanel
 		}
 	}
 	public void clearMenus() {
-		// added menus follow the File, Control and Menu menus
+		// added menus follow the File, Control and Menu menus, and the Debug menu with fMemDebug
 		for (int i = 1; i <= menuCount; i++)
-			menuBar.remove(3);
+			menuBar.remove(fMemDebug ? 4 : 3);
 
 		// Resetting menuItemCount and clearing firstMenu goes with removing the first added menu,
 		// so addMenuItem needs a new addMenu before it can be used.
@@ -656,6 +662,8 @@ public class ta extends JPanel
 	}
 
 	public void mousePressed(MouseEvent event) {
+		// Some platforms flag the press as the popup trigger, others the release.
+		mouseReleased(event);
 	}
 
 	public void mouseReleased(MouseEvent event) {
@@ -665,8 +673,7 @@ public class ta extends JPanel
 			int y = event.getY();
 			// The click position is reduced by the frame insets, and clicks within 5 pixels of the
 			// inset edge are ignored. For example, with insets left 8 and top 30, a release at
-			// (50, 100) shows the popup at (42, 70), while one at (10, 20) shows nothing. Only the
-			// release is checked for the popup trigger.
+			// (50, 100) shows the popup at (42, 70), while one at (10, 20) shows nothing.
 			if (x > insets.left + 5 && y > insets.top + 5)
 				popupMenu.show(this, x - insets.left, y - insets.top);
 		}
@@ -723,12 +730,9 @@ public class ta extends JPanel
 		item.setActionCommand("*Uncheck");
 		item.addActionListener(this);
 
-		// Because the constructor builds this popup after the menu bar, checkItem1 and enableItem1
-		// end up holding the popup's items. The "*Check", "*Enable" and similar commands from
-		// either menu therefore act on these popup entries.
-		checkItem1 = (JCheckBoxMenuItem) popupMenu.add(new JCheckBoxMenuItem("The check item"));
-		checkItem1.setActionCommand("*The check item");
-		checkItem1.addActionListener(this);
+		popupCheckItem = (JCheckBoxMenuItem) popupMenu.add(new JCheckBoxMenuItem("The check item"));
+		popupCheckItem.setActionCommand("*The check item");
+		popupCheckItem.addActionListener(this);
 
 		popupMenu.add(new JSeparator());
 
@@ -740,9 +744,9 @@ public class ta extends JPanel
 		item.setActionCommand("*Disable");
 		item.addActionListener(this);
 
-		enableItem1 = popupMenu.add(new JMenuItem("The enable item"));
-		enableItem1.setActionCommand("'The enable item'");
-		enableItem1.addActionListener(this);
+		popupEnableItem = popupMenu.add(new JMenuItem("The enable item"));
+		popupEnableItem.setActionCommand("'The enable item'");
+		popupEnableItem.addActionListener(this);
 
 		return popupMenu;
 	}

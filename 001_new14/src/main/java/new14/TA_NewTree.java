@@ -39,9 +39,11 @@ public class TA_NewTree extends JTree implements MouseListener, ActionListener {
   public void mouseClicked(MouseEvent e) {
   }
   public void mousePressed(MouseEvent e) {
+    // Some platforms flag the press as the popup trigger, others the release.
+    mouseReleased(e);
  }
   public void mouseReleased(MouseEvent e) {
-    // Menus open only where the platform flags the release as the popup trigger.
+    // Menus open only on the event that the platform flags as the popup trigger.
     if (!e.isPopupTrigger()) return;
     Point point = e.getPoint();
     TreePath tp = getPathForLocation(point.x, point.y);

@@ -30,6 +30,7 @@ public class TA_PopupMenuActionButton extends JPanel implements ActionListener, 
   JMenuItem miDefault = new JMenuItem("Default menu item");
   public TA_PopupMenuActionButton() {
     miDefault.addActionListener(this);
+    pm.addPopupMenuListener(this);
     actionButton.setBorder(BorderFactory.createRaisedBevelBorder());
     // Two rows with a 10 px vertical gap. The preferred height is 36 + 36 + 10 = 82.
     setLayout(new GridLayout(2, 0, 0, 10));
