@@ -11,6 +11,7 @@ import java.util.List;
 import javax.swing.JButton;
 import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
+import javax.swing.JDialog;
 import javax.swing.JLabel;
 import javax.swing.JList;
 import javax.swing.JRadioButton;
@@ -31,9 +32,10 @@ public class ControlDialogsTest {
 		Ui.closeAll();
 	}
 
-	static Container open(String item, Class<? extends java.awt.Window> dialog) {
+	/** Starts ta, chooses the Control menu item and returns the content of the dialog it opens. */
+	static Container open(String item, Class<? extends JDialog> dialog) {
 		Ui.menu(Ui.start(), "Control", item);
-		return ((javax.swing.RootPaneContainer) Ui.window(dialog)).getContentPane();
+		return Ui.window(dialog).getContentPane();
 	}
 
 	static List<Object> items(JList<?> list) {
@@ -73,7 +75,7 @@ public class ControlDialogsTest {
 		assertEquals(3, items(list).size());
 
 		Ui.run(() -> list.setSelectedIndex(1));
-		assertTrue(Ui.all(dialog, JLabel.class).stream().anyMatch(l -> "Selected: Item 2".equals(l.getText())));
+		Ui.find(dialog, JLabel.class, "Selected: Item 2");
 		Ui.run(() -> list.dispatchEvent(new MouseEvent(list, MouseEvent.MOUSE_CLICKED, 0, 0, 5,
 			list.indexToLocation(1).y + 2, 2, false, MouseEvent.BUTTON1)));
 		assertEquals("Double Click on 'Item 2' detected", Ui.popup());
@@ -115,6 +117,7 @@ public class ControlDialogsTest {
 	public void comboBoxAddsAndSetsItemsAndReportsTheSelection() {
 		Container dialog = open("Combo box...", SA_PopupList.class);
 		JComboBox<?> combo = Ui.find(dialog, JComboBox.class, null);
+		// the editable combo box's own field comes first
 		JTextField text = Ui.all(dialog, JTextField.class).get(1);
 		Ui.type(text, "2");
 		Ui.click(Ui.find(dialog, JButton.class, "Set data"));
