@@ -3,7 +3,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Container;
-import java.awt.event.MouseEvent;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -76,8 +75,7 @@ public class ControlDialogsTest {
 
 		Ui.run(() -> list.setSelectedIndex(1));
 		Ui.find(dialog, JLabel.class, "Selected: Item 2");
-		Ui.run(() -> list.dispatchEvent(new MouseEvent(list, MouseEvent.MOUSE_CLICKED, 0, 0, 5,
-			list.indexToLocation(1).y + 2, 2, false, MouseEvent.BUTTON1)));
+		Ui.doubleClick(list, 5, list.indexToLocation(1).y + 2);
 		assertEquals("Double Click on 'Item 2' detected", Ui.popup());
 
 		Ui.click(Ui.find(dialog, JButton.class, "Clear selection"));

@@ -2,7 +2,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.awt.Component;
 import java.awt.Container;
 import java.awt.Rectangle;
 import java.awt.event.MouseEvent;
@@ -50,12 +49,6 @@ public class New14Test {
 	/** The popup menu that is open now. */
 	static JPopupMenu openPopup() {
 		return Ui.get(() -> (JPopupMenu) MenuSelectionManager.defaultManager().getSelectedPath()[0]);
-	}
-
-	static void press(Component c, int x, int y, boolean popupTrigger) {
-		Ui.run(() -> c.dispatchEvent(new MouseEvent(c, MouseEvent.MOUSE_PRESSED, 0,
-			popupTrigger ? MouseEvent.BUTTON3_DOWN_MASK : MouseEvent.BUTTON1_DOWN_MASK, x, y, 1, popupTrigger,
-			popupTrigger ? MouseEvent.BUTTON3 : MouseEvent.BUTTON1)));
 	}
 
 	static String edit(JTable table, int column, String text) {
@@ -114,22 +107,22 @@ public class New14Test {
 
 		Ui.run(() -> tree.setSelectionRow(0));
 		Rectangle row = tree.getRowBounds(0);
-		press(tree, row.x + 5, row.y + 5, true);
+		Ui.press(tree, row.x + 5, row.y + 5, true);
 		Ui.clickLater(Ui.find(openPopup(), JMenuItem.class, "add"));
 		assertEquals("Please enter the new node name", Ui.optionPane("leaf"));
 		assertEquals("leaf", ((DefaultMutableTreeNode) root.getChildAt(0)).getUserObject());
 
 		Ui.run(() -> tree.setSelectionRow(1));
 		Rectangle leaf = tree.getRowBounds(1);
-		press(tree, leaf.x + 5, leaf.y + 5, true);
+		Ui.press(tree, leaf.x + 5, leaf.y + 5, true);
 		Ui.clickLater(Ui.find(openPopup(), JMenuItem.class, "edit"));
 		Ui.optionPane("renamed");
 		assertEquals("renamed", ((DefaultMutableTreeNode) root.getChildAt(0)).getUserObject());
-		press(tree, leaf.x + 5, leaf.y + 5, true);
+		Ui.press(tree, leaf.x + 5, leaf.y + 5, true);
 		Ui.click((JMenuItem) ((JMenu) Ui.find(openPopup(), JMenuItem.class, "remove")).getMenuComponent(0));
 		assertEquals(0, root.getChildCount());
 
-		press(tree, 5, tree.getHeight() - 5, true);
+		Ui.press(tree, 5, tree.getHeight() - 5, true);
 		Ui.clickLater(Ui.find(openPopup(), JMenuItem.class, "help"));
 		assertEquals("Help menu has been chosen", Ui.optionPane(null));
 
@@ -153,7 +146,7 @@ public class New14Test {
 
 		Ui.click(show);
 		assertEquals(1, popup.getComponentCount());
-		press(text, 2, 2, false);
+		Ui.press(text, 2, 2, false);
 		assertFalse(popup.isVisible());
 		assertEquals(0, popup.getComponentCount());
 	}

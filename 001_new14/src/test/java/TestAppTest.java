@@ -4,7 +4,6 @@ import static org.junit.Assert.assertTrue;
 
 import java.awt.Component;
 import java.awt.event.KeyEvent;
-import java.awt.event.MouseEvent;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
@@ -147,8 +146,7 @@ public class TestAppTest {
 	@Test
 	public void rightClickOnTheDesktopOpensThePopupWhoseCommandsActOnItsOwnItems() {
 		ta app = Ui.start();
-		Ui.run(() -> app.desktop.dispatchEvent(new MouseEvent(app.desktop, MouseEvent.MOUSE_PRESSED,
-			0, MouseEvent.BUTTON3_DOWN_MASK, 100, 100, 1, true, MouseEvent.BUTTON3)));
+		Ui.press(app.desktop, 100, 100, true);
 		assertTrue(app.popupMenu.isVisible());
 		Ui.click(Ui.find(app.popupMenu, JMenuItem.class, "The item"));
 		assertEquals("Selection of 'The item' detected", Ui.popup());

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertTrue;
 
 import java.awt.Container;
 import java.awt.Rectangle;
-import java.awt.event.MouseEvent;
 import java.io.File;
 import java.text.DateFormat;
 import java.util.ArrayList;
@@ -88,8 +87,7 @@ public class TreesTest {
 			return -1;
 		});
 		Rectangle bounds = tree.getRowBounds(row);
-		Ui.run(() -> tree.dispatchEvent(new MouseEvent(tree, MouseEvent.MOUSE_CLICKED, 0, 0,
-			bounds.x + 2, bounds.y + 2, 2, false, MouseEvent.BUTTON1)));
+		Ui.doubleClick(tree, bounds.x + 2, bounds.y + 2);
 		assertEquals("Double Click on '5' detected", Ui.popup());
 
 		Ui.click(Ui.find(dialog, JButton.class, "Clear items"));

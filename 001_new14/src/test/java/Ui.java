@@ -4,6 +4,7 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.Label;
 import java.awt.Window;
+import java.awt.event.MouseEvent;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -57,6 +58,19 @@ class Ui {
 	/** Clicks the button without waiting, for a click that opens a modal message box. */
 	static void clickLater(AbstractButton button) {
 		SwingUtilities.invokeLater(() -> button.doClick(0));
+	}
+
+	/** Presses a mouse button on the component, the right one as the popup trigger. */
+	static void press(Component c, int x, int y, boolean popupTrigger) {
+		run(() -> c.dispatchEvent(new MouseEvent(c, MouseEvent.MOUSE_PRESSED, 0,
+			popupTrigger ? MouseEvent.BUTTON3_DOWN_MASK : MouseEvent.BUTTON1_DOWN_MASK, x, y, 1, popupTrigger,
+			popupTrigger ? MouseEvent.BUTTON3 : MouseEvent.BUTTON1)));
+	}
+
+	/** Double-clicks the left mouse button on the component. */
+	static void doubleClick(Component c, int x, int y) {
+		run(() -> c.dispatchEvent(new MouseEvent(c, MouseEvent.MOUSE_CLICKED, 0, 0, x, y, 2, false,
+			MouseEvent.BUTTON1)));
 	}
 
 	/** Types the text into the field, as a user replacing its content. */
