@@ -8,7 +8,6 @@ import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
 
 import javax.swing.DefaultListModel;
-import javax.swing.DefaultListSelectionModel;
 import javax.swing.JButton;
 import javax.swing.JCheckBox;
 import javax.swing.JLabel;
@@ -59,7 +58,6 @@ public class P_List extends JPanel implements ActionListener, ItemListener, List
 	{
 		super();
 
-		defSelectionModel = new DefaultListSelectionModel();
 		disSelectionModel = new DisabledListSelectionModel();
 		
 		dlgParent = d;
@@ -73,6 +71,7 @@ public class P_List extends JPanel implements ActionListener, ItemListener, List
 		c_Exit.			setActionCommand("Exit");			c_Exit.			addActionListener(this);
 
 		c_List = new JList(model);															c_List.addListSelectionListener(this);
+		defSelectionModel = c_List.getSelectionModel();
 		ListMouseListener mListener = new ListMouseListener(c_List);
 		c_List.addMouseListener(mListener);
 		// Starts in single selection to match c_Multiple, which starts unchecked.
@@ -192,16 +191,13 @@ public class P_List extends JPanel implements ActionListener, ItemListener, List
 		if (e.getItemSelectable().equals(c_Enabled))
 		{
 			c_List.setEnabled(c_Enabled.isSelected() ? true : false);
-			// The selection mode is kept per selection model, so a mode picked with c_Multiple
-			// applies only to the model current at that time.
 			c_List.setSelectionModel(c_Enabled.isSelected() ? defSelectionModel : disSelectionModel);
 			c_List.repaint(c_List.getVisibleRect());
 		}
 		else if (e.getItemSelectable().equals(c_Multiple))
 		{
-			// The mode is set through JList and lands on whichever selection model is installed
-			// now.
-			c_List.setSelectionMode(
+			// The mode is set on defSelectionModel, so it holds while the list is disabled too.
+			defSelectionModel.setSelectionMode(
 					c_Multiple.isSelected() 
 						? ListSelectionModel.MULTIPLE_INTERVAL_SELECTION
 						: ListSelectionModel.SINGLE_SELECTION);

@@ -587,10 +587,21 @@ public class P_Table extends Panel implements ActionListener, ItemListener
 		if (event.getSource ().equals (cbCell))
 		{
 			// Turning on cell selection allows both row and column selection. The separate row and
-			// column boxes are therefore disabled while it is on.
+			// column boxes are therefore disabled while it is on, and apply again once it is off.
 			tTable.setCellSelectionEnabled (cbCell.isSelected ());
 			cbColumn.setEnabled (!cbCell.isSelected ());
 			cbRow.setEnabled (!cbCell.isSelected ());
+			if (!cbCell.isSelected ())
+			{
+				tTable.setColumnSelectionAllowed (cbColumn.isSelected ());
+				tTable.setRowSelectionAllowed (cbRow.isSelected ());
+			}
+			return;
+		}
+
+		if (event.getSource ().equals (cbResizable))
+		{
+			tTable.getTableHeader ().setResizingAllowed (cbResizable.isSelected ());
 			return;
 		}
 

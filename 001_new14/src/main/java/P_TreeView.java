@@ -391,6 +391,9 @@ public class P_TreeView extends JPanel implements ActionListener, ItemListener {
 						// 5 under root, 2 under 1, 4 under 3.
 						tnLast = ((idx + 1) % levelCount == 0) ? root : child;
 					}
+					// As for N below, level and iMaxLevel become the depth of tnLast.
+					iMaxLevel = tnLast.getLevel();
+					tfLevel.setText("" + iMaxLevel);
 
 					return;
 				}

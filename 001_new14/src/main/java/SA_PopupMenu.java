@@ -194,6 +194,10 @@ public class SA_PopupMenu extends JDialog
 			// Shown at the content pane's top-left corner, not next to the button.
 			c_PM.show (getContentPane(), 0,0);
 		}
+		else if (cmd.equals ("The popup menu"))
+		{
+			new SA_PopupMenu (frame).show();
+		}
 		else if (cmd.startsWith ("'"))
 		{
 			// Only commands wrapped in quotes reach here, and the quotes appear in the message.

@@ -1,3 +1,4 @@
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -89,6 +90,28 @@ public class ControlDialogsTest {
 
 		Ui.click(Ui.find(dialog, JButton.class, "Clear items"));
 		assertEquals(0, items(list).size());
+	}
+
+	@Test
+	public void listSelectsAsMultipleSelectionSaysWhateverEnabledDidInBetween() {
+		Container dialog = open("List...", SA_List.class);
+		JList<?> list = Ui.find(dialog, JList.class, null);
+		Ui.type(Ui.find(dialog, JTextField.class, null), "3");
+		Ui.click(Ui.find(dialog, JButton.class, "Set data"));
+		JCheckBox enabled = Ui.find(dialog, JCheckBox.class, "Enabled");
+		Ui.click(enabled);
+		Ui.click(enabled);
+		// a click on row 1, then a Ctrl-click on row 3
+		Ui.run(() -> list.setSelectedIndex(0));
+		Ui.run(() -> list.addSelectionInterval(2, 2));
+		assertArrayEquals(new int[] { 2 }, list.getSelectedIndices());
+
+		Ui.click(enabled);
+		Ui.click(Ui.find(dialog, JCheckBox.class, "Multiple Selection"));
+		Ui.click(enabled);
+		Ui.run(() -> list.setSelectedIndex(0));
+		Ui.run(() -> list.addSelectionInterval(2, 2));
+		assertArrayEquals(new int[] { 0, 2 }, list.getSelectedIndices());
 	}
 
 	@Test

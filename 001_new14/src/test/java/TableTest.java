@@ -58,6 +58,20 @@ public class TableTest {
 	}
 
 	@Test
+	public void resizableColumnsAndCellSelectionOffApplyTheirBoxes() {
+		Container dialog = ControlDialogsTest.open("Table...", SA_Table.class);
+		JTable table = Ui.find(dialog, JTable.class, null);
+		Ui.click(Ui.find(dialog, JCheckBox.class, "Resizable Columns"));
+		assertFalse(table.getTableHeader().getResizingAllowed());
+
+		JCheckBox cell = Ui.find(dialog, JCheckBox.class, "Cell selection");
+		Ui.click(cell);
+		Ui.click(cell);
+		assertTrue(table.getRowSelectionAllowed());
+		assertFalse(table.getColumnSelectionAllowed());
+	}
+
+	@Test
 	public void setDataFillsRowsByColumnsAndClearAllStartsAgain() {
 		Container dialog = ControlDialogsTest.open("Table...", SA_Table.class);
 		JTable table = Ui.find(dialog, JTable.class, null);

@@ -177,6 +177,15 @@ public class TestAppTest {
 	}
 
 	@Test
+	public void thePopupMenuDialogsOwnPopupOpensAnotherPopupMenuDialog() {
+		Ui.menu(Ui.start(), "Menu", "The popup menu...");
+		SA_PopupMenu dialog = Ui.window(SA_PopupMenu.class);
+		Ui.click(Ui.find(dialog.getContentPane(), JButton.class, "Popup Menu"));
+		Ui.click(Ui.find(dialog.c_PM, JMenuItem.class, "The popup menu..."));
+		assertEquals(2, Ui.shown(SA_PopupMenu.class).size());
+	}
+
+	@Test
 	public void clearMenusRemovesExactlyTheAddedMenus() {
 		ta app = Ui.start("debug");
 		for (String name : new String[] { "M1", "M2" }) {

@@ -103,6 +103,23 @@ public class TreesTest {
 	}
 
 	@Test
+	public void setDataNByMLeavesTheLevelAtTheLastNodeSoLevelZeroAddsAtTheTop() {
+		Container dialog = ControlDialogsTest.open("Tree view...", SA_TreeView.class);
+		JTree tree = Ui.find(dialog, JTree.class, null);
+		JTextField item = Ui.all(dialog, JTextField.class).get(0);
+		JTextField level = Ui.all(dialog, JTextField.class).get(1);
+		Ui.type(item, "3");
+		Ui.click(Ui.find(dialog, JButton.class, "Set Data"));
+		Ui.type(item, "5*2");
+		Ui.click(Ui.find(dialog, JButton.class, "Set Data"));
+		assertEquals("1", level.getText());
+		Ui.click(Ui.find(dialog, JButton.class, "v"));
+		Ui.type(item, "top");
+		Ui.click(Ui.find(dialog, JButton.class, "Add item"));
+		assertEquals(List.of("1", "3", "5", "top"), children((DefaultMutableTreeNode) tree.getModel().getRoot()));
+	}
+
+	@Test
 	public void treeTableShowsTheFileSystemAndExpandsAndCollapses() {
 		P_TreeTable.main(new String[0]);
 		Container dialog = ControlDialogsTest.open("Tree table...", SA_TreeTable.class);
