@@ -173,7 +173,7 @@ public class P_List extends JPanel implements ActionListener, ItemListener, List
 	
 	public void valueChanged(ListSelectionEvent e)
 	{
-		if (e.getFirstIndex() >= 0)
+		if (!c_List.isSelectionEmpty())
         {
 			// Adds 1 to the lead index so the label matches the 1-based "Item n" names made by Set
 			// data.

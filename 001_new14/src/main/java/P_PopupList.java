@@ -148,8 +148,8 @@ public class P_PopupList
             c_Popup.setEnabled(c_Enabled.isSelected());
         else {
             // With no selection, for example after a refill or a clear, the label shows empty
-            // quotes.
-            if (c_Popup.getSelectedIndex() >= 0)
+            // quotes. A value typed into the field is selected without being in the list.
+            if (c_Popup.getSelectedItem() != null)
                 c_Selected.setText("Selected: '"+(String)event.getItem()+"'");
             else c_Selected.setText("Selected: ''");
         }

@@ -340,6 +340,15 @@ public class P_Text extends JPanel
     }
 
     /**
+     * Closing the dialog from its frame, not with Exit, disposes it too, so the global key listener
+     * goes with the panel's peer.
+     */
+    public void removeNotify() {
+        Toolkit.getDefaultToolkit().removeAWTEventListener(this);
+        super.removeNotify();
+    }
+
+    /**
      * Only c_Enabled is registered with this listener, so the source is not checked.
      */
     public void itemStateChanged(ItemEvent ie) {

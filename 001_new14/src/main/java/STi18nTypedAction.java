@@ -61,8 +61,8 @@ public class STi18nTypedAction extends TextAction
 				} else
 				if(c >= 'A' && c != '\177' || c == '=' || c == '+')
 				{
-					String ru = m_EnRu_table.getProperty(content);
-					// A key missing from the table inserts nothing.
+					String ru = m_EnRu_table == null ? null : m_EnRu_table.getProperty(content);
+					// A key missing from the table, or a table that failed to load, inserts nothing.
 					if(ru != null)
 						target.replaceSelection(ru);
 				}

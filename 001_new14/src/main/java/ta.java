@@ -1,6 +1,7 @@
 import java.awt.BorderLayout;
 import java.awt.Component;
 import java.awt.Dimension;
+import java.awt.Graphics;
 import java.awt.Insets;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -85,7 +86,11 @@ public class ta extends JPanel
 		// Repaints the frame before dispatching, so frame must already be set, either by main or
 		// by the two-argument constructor, before any action arrives. Otherwise this line throws
 		// NullPointerException.
-		frame.update(frame.getGraphics());
+		Graphics graphics = frame.getGraphics();
+		frame.update(graphics);
+		// getGraphics makes a new context on each call, which holds native resources until disposed.
+		if (graphics != null)
+			graphics.dispose();
 		String actionCommand = event.getActionCommand();
 
 		if (actionCommand.equals("Push button"))
@@ -671,11 +676,11 @@ public class ta extends JPanel
 			Insets insets = frame.getInsets();
 			int x = event.getX();
 			int y = event.getY();
-			// The click position is reduced by the frame insets, and clicks within 5 pixels of the
-			// inset edge are ignored. For example, with insets left 8 and top 30, a release at
-			// (50, 100) shows the popup at (42, 70), while one at (10, 20) shows nothing.
+			// The popup opens at the click, and clicks within 5 pixels past the frame insets are
+			// ignored. For example, with insets left 8 and top 30, a release at (50, 100) shows the
+			// popup there, while one at (10, 20) shows nothing.
 			if (x > insets.left + 5 && y > insets.top + 5)
-				popupMenu.show(this, x - insets.left, y - insets.top);
+				popupMenu.show(event.getComponent(), x, y);
 		}
 	}
 

@@ -150,6 +150,10 @@ public class ControlDialogsTest {
 
 		Ui.run(() -> combo.setSelectedIndex(1));
 		Ui.find(dialog, JLabel.class, "Selected: 'Item 2'");
+		JTextField editor = Ui.all(dialog, JTextField.class).get(0);
+		Ui.type(editor, "typed");
+		Ui.run(editor::postActionEvent);
+		Ui.find(dialog, JLabel.class, "Selected: 'typed'");
 		Ui.click(Ui.find(dialog, JCheckBox.class, "Enabled"));
 		assertFalse(combo.isEnabled());
 	}

@@ -44,11 +44,14 @@ public class TACurrencyCellEditor extends DefaultCellEditor {
       public Object getCellEditorValue() {
         try {
           String currency = TACurrencyCellEditor.this.myTF.getText();
+          // A leading minus stays in front of the symbol, as in "-$12.50".
+          String sign = currency.startsWith("-") ? "-" : "";
+          currency = currency.substring(sign.length());
           // Adding the symbol lets plain input such as "12.50" parse with the currency format.
           if(!currency.startsWith(sCurrencySymbol)) {
 	          currency = sCurrencySymbol + currency;
           }
-          return formatter.parse(currency);
+          return formatter.parse(sign + currency);
         }
         catch (ParseException e) {
           JOptionPane.showMessageDialog(TACurrencyCellEditor.this.myTF,
