@@ -8,7 +8,7 @@ public class SA_CheckBox extends JDialog
 	{
 		super(c_win, ta.getTitle("Check box"), false);
 
-		addWindowListener ( new SA_CheckBox$1(this) );
+		addWindowListener ( new SA_CheckBoxWindowListener(this) );
 		P_CheckBox p = new P_CheckBox(this);
 		getContentPane().add(p);
 		// The panel is not laid out yet, so this uses the size it set for itself.

@@ -10,7 +10,7 @@ public class SA_List extends JDialog
 		// False makes the dialog modeless, so the owner frame stays usable.
 		super(c_win, ta.getTitle("List box"), false);
 
-		addWindowListener ( new SA_List$1(this) );
+		addWindowListener ( new SA_ListWindowListener(this) );
 		getContentPane().add(new P_List(this));
 		pack();
 	}

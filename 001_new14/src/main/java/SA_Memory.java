@@ -38,7 +38,7 @@ public class SA_Memory extends JDialog
 		this.testApp = TestApp;
 		this.setTitle (ta.getTitle("Memory Dialog"));
 
-		this.addWindowListener ( new SA_Memory$1(this) );
+		this.addWindowListener ( new SA_MemoryWindowListener(this) );
 
 		JPanel p1 = new JPanel (new BorderLayout() ),
 		       p2 = new JPanel (new GridLayout (2,1));

@@ -8,7 +8,7 @@ public class SA_PageList extends JDialog
 	{
 		super (c_win, ta.getTitle("PageList"), false);
 
-		this.addWindowListener (new SA_PageList$1(this));
+		this.addWindowListener (new SA_PageListWindowListener(this));
 		getContentPane().add (new P_PageList(this));
 		// Fixed size; the panel's preferred size is not used here.
 		setSize (370,290);

@@ -9,7 +9,7 @@ public class SA_PopupList extends JDialog
 		// Modeless dialog, so the owner frame keeps receiving input.
 		super(c_win, ta.getTitle("Combo box"), false);
 
-		this.addWindowListener ( new SA_PopupList$1(this) );
+		this.addWindowListener ( new SA_PopupListWindowListener(this) );
 		getContentPane().add(new P_PopupList(this));
 		pack();
 	}

@@ -30,11 +30,10 @@ public class SA_PopupMenu extends JDialog
 		super(c_win, ta.getTitle("The popup menu"), false);
 		frame = c_win;
 
-		SA_PopupMenu$1 a = new SA_PopupMenu$1(this);
 		// Built before the window listener is added, because that listener hides c_PM on close.
 		c_PM = createPopupMenu ();
 
-		this.addWindowListener (a);
+		this.addWindowListener (new SA_PopupMenuWindowListener(this));
 		getContentPane().setLayout (new FlowLayout());
 		c_Exit.setActionCommand ("Exit");
 		c_Exit.addActionListener (this);

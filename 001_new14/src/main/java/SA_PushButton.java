@@ -9,7 +9,7 @@ public class SA_PushButton extends JDialog
 	{
 		super(c_win,ta.getTitle("Push Button"),false);
 
-		this.addWindowListener ( new SA_PushButton$1(this) );
+		this.addWindowListener ( new SA_PushButtonWindowListener(this) );
 		P_PushButton p1 = new P_PushButton(this);
 		getContentPane().add(p1);
 		// Lets Enter press the panel's default button; the panel must exist first.

@@ -8,7 +8,7 @@ public class SA_RadioButton extends JDialog
 	{
 		super (c_win, ta.getTitle("Radio button"), false);
 
-		this.addWindowListener (new SA_RadioButton$1(this));
+		this.addWindowListener (new SA_RadioButtonWindowListener(this));
 		P_RadioButton p = new P_RadioButton(this);
 		getContentPane().add(p);
 		// The panel is not laid out yet; this takes the size it set itself.

@@ -9,7 +9,7 @@ public class SA_ScrollBar extends JDialog
 		// False makes the dialog modeless, leaving the owner frame usable.
 		super (c_win, ta.getTitle("Scrollbar"), false);
 
-		this.addWindowListener (new SA_ScrollBar$1(this));
+		this.addWindowListener (new SA_ScrollBarWindowListener(this));
 		getContentPane().add(new P_ScrollBar(this));
 		pack();
 	}

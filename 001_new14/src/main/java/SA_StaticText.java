@@ -8,7 +8,7 @@ public class SA_StaticText extends JDialog
 	{
 		super(c_win, ta.getTitle("Static text"), false);
 
-		this.addWindowListener ( new SA_StaticText$1(this) );
+		this.addWindowListener ( new SA_StaticTextWindowListener(this) );
 
 		P_StaticText p = new P_StaticText(this);
 		getContentPane().add(p);

@@ -8,7 +8,7 @@ public class SA_Table extends JDialog
 	{
 		super (c_win, ta.getTitle("Table"), false);
 
-		this.addWindowListener (new SA_Table$1(this));
+		this.addWindowListener (new SA_TableWindowListener(this));
 		P_Table p = new P_Table (this);
 		getContentPane().add(p);
 		// Takes the size the panel set itself, since no layout has run yet.

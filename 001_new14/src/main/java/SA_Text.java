@@ -8,7 +8,7 @@ public class SA_Text extends JDialog
 	{
 		super (c_win, ta.getTitle("Textfield"), false);
 
-		this.addWindowListener ( new SA_Text$1(this) );
+		this.addWindowListener ( new SA_TextWindowListener(this) );
 
 		P_Text p = new P_Text (this);
 		getContentPane().add(p);

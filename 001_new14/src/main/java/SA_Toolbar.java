@@ -9,7 +9,7 @@ public class SA_Toolbar extends JDialog
 	{
 		super(c_win, ta.getTitle("Toolbar"), false);
 
-		this.addWindowListener ( new SA_Toolbar$1(this) );
+		this.addWindowListener ( new SA_ToolbarWindowListener(this) );
 		P_Toolbar p = new P_Toolbar(this);
 		getContentPane().add(p);
 		setSize (400,300);
@@ -22,7 +22,7 @@ public class SA_Toolbar extends JDialog
 	{
 		setTitle("Toolbar");
 
-		this.addWindowListener ( new SA_Toolbar$2(this) );
+		this.addWindowListener ( new SA_ToolbarAppletWindowListener(this) );
 		P_Toolbar p = new P_Toolbar(c_app, this);
 		getContentPane().add(p);
 		setSize (400,300);

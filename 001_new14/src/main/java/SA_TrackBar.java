@@ -8,7 +8,7 @@ public class SA_TrackBar extends JDialog
 	{
 		super (c_win, ta.getTitle("TrackBar"), false);
 
-		this.addWindowListener (new SA_TrackBar$1(this));
+		this.addWindowListener (new SA_TrackBarWindowListener(this));
 		getContentPane().add(new P_TrackBar(this));
 		// Fixed size; the panel's preferred size is not used here.
 		setSize (316,260);

@@ -8,7 +8,7 @@ public class SA_TreeTable extends JDialog
 	{
 		super (c_win, ta.getTitle("Tree table"), false);
 
-		this.addWindowListener (new SA_TreeTable$1(this));
+		this.addWindowListener (new SA_TreeTableWindowListener(this));
 		getContentPane().add(new P_TreeTable (this));
 		// Fixed size; the panel's preferred size is not used here.
 		setSize (460,330);

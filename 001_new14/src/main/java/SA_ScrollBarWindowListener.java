@@ -1,16 +1,16 @@
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 
-class SA_Text$1 extends WindowAdapter
+class SA_ScrollBarWindowListener extends WindowAdapter
 {
-	private final SA_Text owner;
+	private final SA_ScrollBar owner;
 
-	SA_Text$1(SA_Text satext)
+	SA_ScrollBarWindowListener(SA_ScrollBar dialog)
 	{
-		owner = satext;
+		owner = dialog;
 	}
 
-	public void windowClosing(WindowEvent windowevent)
+	public void windowClosing(WindowEvent e)
 	{
 		// Closing hides the dialog and releases its native window.
 		owner.setVisible(false);

@@ -1,16 +1,16 @@
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 
-class SA_PushButton$1 extends WindowAdapter
+class SA_PushButtonWindowListener extends WindowAdapter
 {
 	private final SA_PushButton owner;
 
-	SA_PushButton$1(SA_PushButton sapushbutton)
+	SA_PushButtonWindowListener(SA_PushButton dialog)
 	{
-		owner = sapushbutton;
+		owner = dialog;
 	}
 
-	public void windowClosing(WindowEvent windowevent)
+	public void windowClosing(WindowEvent e)
 	{
 		// Closing hides the dialog, then releases its native window.
 		owner.hide();

@@ -1,19 +1,19 @@
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 
-class SA_CheckBox$1 extends WindowAdapter
+class SA_ToolbarWindowListener extends WindowAdapter
 {
-	private final SA_CheckBox owner;
+	private final SA_Toolbar owner;
 
-	SA_CheckBox$1(SA_CheckBox sacheckbox)
+	SA_ToolbarWindowListener(SA_Toolbar dialog)
 	{
-		owner = sacheckbox;
+		owner = dialog;
 	}
 
 	/**
 	 * Closing hides the dialog, then releases its native window resources.
 	 */
-	public void windowClosing(WindowEvent windowevent)
+	public void windowClosing(WindowEvent e)
 	{
 		owner.setVisible(false);
 		owner.dispose();

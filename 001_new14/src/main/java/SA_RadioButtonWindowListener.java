@@ -1,16 +1,16 @@
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 
-class SA_RadioButton$1 extends WindowAdapter
+class SA_RadioButtonWindowListener extends WindowAdapter
 {
 	private final SA_RadioButton owner;
 
-	SA_RadioButton$1(SA_RadioButton searadiobutton)
+	SA_RadioButtonWindowListener(SA_RadioButton dialog)
 	{
-		owner = searadiobutton;
+		owner = dialog;
 	}
 
-	public void windowClosing(WindowEvent windowevent)
+	public void windowClosing(WindowEvent e)
 	{
 		// Hides the window, then frees its native resources on close.
 		owner.setVisible(false);

@@ -1,16 +1,16 @@
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 
-class SA_TrackBar$1 extends WindowAdapter
+class SA_SplitPaneWindowListener extends WindowAdapter
 {
-	private final SA_TrackBar owner;
+	private final SA_SplitPane owner;
 
-	SA_TrackBar$1(SA_TrackBar satrackbar)
+	SA_SplitPaneWindowListener(SA_SplitPane dialog)
 	{
-		owner = satrackbar;
+		owner = dialog;
 	}
 
-	public void windowClosing(WindowEvent windowevent)
+	public void windowClosing(WindowEvent e)
 	{
 		// On close the dialog is hidden, then its native resources are freed.
 		owner.hide();

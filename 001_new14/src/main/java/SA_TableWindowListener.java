@@ -1,16 +1,16 @@
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 
-class SA_Table$1 extends WindowAdapter
+class SA_TableWindowListener extends WindowAdapter
 {
 	private final SA_Table owner;
 
-	SA_Table$1(SA_Table satable)
+	SA_TableWindowListener(SA_Table dialog)
 	{
-		owner = satable;
+		owner = dialog;
 	}
 
-	public void windowClosing(WindowEvent windowevent)
+	public void windowClosing(WindowEvent e)
 	{
 		// Hides the window, then frees its native resources on close.
 		owner.hide();

@@ -1,19 +1,19 @@
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 
-class SA_Toolbar$1 extends WindowAdapter
+class SA_CheckBoxWindowListener extends WindowAdapter
 {
-	private final SA_Toolbar owner;
+	private final SA_CheckBox owner;
 
-	SA_Toolbar$1(SA_Toolbar satoolbar)
+	SA_CheckBoxWindowListener(SA_CheckBox dialog)
 	{
-		owner = satoolbar;
+		owner = dialog;
 	}
 
 	/**
 	 * Closing hides the dialog, then releases its native window resources.
 	 */
-	public void windowClosing(WindowEvent windowevent)
+	public void windowClosing(WindowEvent e)
 	{
 		owner.setVisible(false);
 		owner.dispose();

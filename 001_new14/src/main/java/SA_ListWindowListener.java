@@ -1,19 +1,19 @@
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 
-class SA_List$1 extends WindowAdapter
+class SA_ListWindowListener extends WindowAdapter
 {
 	private final SA_List owner;
 
-	SA_List$1(SA_List salist)
+	SA_ListWindowListener(SA_List dialog)
 	{
-		owner = salist;
+		owner = dialog;
 	}
 
 	/**
 	 * Hides the window first, then frees its native resources on close.
 	 */
-	public void windowClosing(WindowEvent windowevent)
+	public void windowClosing(WindowEvent e)
 	{
 		owner.setVisible(false);
 		owner.dispose();

@@ -1,16 +1,16 @@
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 
-class SA_PageList$1 extends WindowAdapter
+class SA_PageListWindowListener extends WindowAdapter
 {
 	private final SA_PageList owner;
 
-	SA_PageList$1(SA_PageList sapagelist)
+	SA_PageListWindowListener(SA_PageList dialog)
 	{
-		owner = sapagelist;
+		owner = dialog;
 	}
 
-	public void windowClosing(WindowEvent windowevent)
+	public void windowClosing(WindowEvent e)
 	{
 		// Closing hides the dialog and releases its native window.
 		owner.hide();

@@ -1,16 +1,16 @@
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 
-class SA_SplitPane$1 extends WindowAdapter
+class SA_PopupListWindowListener extends WindowAdapter
 {
-	private final SA_SplitPane owner;
+	private final SA_PopupList owner;
 
-	SA_SplitPane$1(SA_SplitPane sasplitpane)
+	SA_PopupListWindowListener(SA_PopupList dialog)
 	{
-		owner = sasplitpane;
+		owner = dialog;
 	}
 
-	public void windowClosing(WindowEvent windowevent)
+	public void windowClosing(WindowEvent e)
 	{
 		// On close the dialog is hidden, then its native resources are freed.
 		owner.hide();

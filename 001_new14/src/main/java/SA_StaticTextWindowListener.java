@@ -1,16 +1,16 @@
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 
-class SA_StaticText$1 extends WindowAdapter
+class SA_StaticTextWindowListener extends WindowAdapter
 {
 	private final SA_StaticText owner;
 
-	SA_StaticText$1(SA_StaticText sastatictext)
+	SA_StaticTextWindowListener(SA_StaticText dialog)
 	{
-		owner = sastatictext;
+		owner = dialog;
 	}
 
-	public void windowClosing(WindowEvent windowevent)
+	public void windowClosing(WindowEvent e)
 	{
 		// Closing hides the dialog, then releases its native window resources.
 		owner.setVisible(false);

@@ -1,16 +1,16 @@
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 
-class SA_PopupMenu$1 extends WindowAdapter
+class SA_PopupMenuWindowListener extends WindowAdapter
 {
 	private final SA_PopupMenu owner;
 
-	SA_PopupMenu$1(SA_PopupMenu sapopupmenu)
+	SA_PopupMenuWindowListener(SA_PopupMenu dialog)
 	{
-		owner = sapopupmenu;
+		owner = dialog;
 	}
 
-	public void windowClosing(WindowEvent windowevent)
+	public void windowClosing(WindowEvent e)
 	{
 		// The popup is hidden first so it does not stay on screen after the dialog goes.
 		owner.c_PM.setVisible(false);

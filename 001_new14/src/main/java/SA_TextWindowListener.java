@@ -1,16 +1,16 @@
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 
-class SA_ScrollBar$1 extends WindowAdapter
+class SA_TextWindowListener extends WindowAdapter
 {
-	private final SA_ScrollBar owner;
+	private final SA_Text owner;
 
-	SA_ScrollBar$1(SA_ScrollBar sascrollbar)
+	SA_TextWindowListener(SA_Text dialog)
 	{
-		owner = sascrollbar;
+		owner = dialog;
 	}
 
-	public void windowClosing(WindowEvent windowevent)
+	public void windowClosing(WindowEvent e)
 	{
 		// Closing hides the dialog and releases its native window.
 		owner.setVisible(false);

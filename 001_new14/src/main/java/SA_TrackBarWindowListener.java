@@ -1,16 +1,16 @@
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 
-class SA_PopupList$1 extends WindowAdapter
+class SA_TrackBarWindowListener extends WindowAdapter
 {
-	private final SA_PopupList owner;
+	private final SA_TrackBar owner;
 
-	SA_PopupList$1(SA_PopupList sapopuplist)
+	SA_TrackBarWindowListener(SA_TrackBar dialog)
 	{
-		owner = sapopuplist;
+		owner = dialog;
 	}
 
-	public void windowClosing(WindowEvent windowevent)
+	public void windowClosing(WindowEvent e)
 	{
 		// On close the dialog is hidden, then its native resources are freed.
 		owner.hide();

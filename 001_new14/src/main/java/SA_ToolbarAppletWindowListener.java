@@ -1,19 +1,19 @@
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 
-class SA_Toolbar$2 extends WindowAdapter
+class SA_ToolbarAppletWindowListener extends WindowAdapter
 {
 	private final SA_Toolbar owner;
 
-	SA_Toolbar$2(SA_Toolbar satoolbar)
+	SA_ToolbarAppletWindowListener(SA_Toolbar dialog)
 	{
-		owner = satoolbar;
+		owner = dialog;
 	}
 
 	/**
 	 * Closing hides the applet-owned dialog, then frees its native resources.
 	 */
-	public void windowClosing(WindowEvent windowevent)
+	public void windowClosing(WindowEvent e)
 	{
 		owner.setVisible(false);
 		owner.dispose();

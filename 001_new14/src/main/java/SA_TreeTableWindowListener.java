@@ -1,16 +1,16 @@
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 
-class SA_TreeTable$1 extends WindowAdapter
+class SA_TreeTableWindowListener extends WindowAdapter
 {
 	private final SA_TreeTable owner;
 
-	SA_TreeTable$1(SA_TreeTable satreetable)
+	SA_TreeTableWindowListener(SA_TreeTable dialog)
 	{
-		owner = satreetable;
+		owner = dialog;
 	}
 
-	public void windowClosing(WindowEvent windowevent)
+	public void windowClosing(WindowEvent e)
 	{
 		// Hides the window, then releases its native resources on close.
 		owner.hide();

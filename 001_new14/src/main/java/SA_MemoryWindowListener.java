@@ -1,19 +1,19 @@
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 
-class SA_Memory$1 extends WindowAdapter
+class SA_MemoryWindowListener extends WindowAdapter
 {
 	private final SA_Memory owner;
 
-	SA_Memory$1(SA_Memory samemory)
+	SA_MemoryWindowListener(SA_Memory dialog)
 	{
-		owner = samemory;
+		owner = dialog;
 	}
 
 	/**
 	 * Only hides, without dispose, so the same dialog can be shown again.
 	 */
-	public void windowClosing(WindowEvent windowevent)
+	public void windowClosing(WindowEvent e)
 	{
 		owner.setVisible(false);
 	}
