@@ -265,18 +265,12 @@ public class P_Table extends Panel implements ActionListener, ItemListener
 		add (rbButtonButton);
 
 		// register for special renderers and editors
-		tTable.setDefaultRenderer (buttonClass == null ?
-			(buttonClass = ha_class$("javax.swing.JButton")) : buttonClass, new ButtonRenderer ());
+		tTable.setDefaultRenderer (JButton.class, new ButtonRenderer ());
         // Cells whose column class is JButton, Date or Integer get these renderers and editors.
-        // The classes are looked up once and cached in the static fields.
-        tTable.setDefaultEditor (buttonClass == null ?
-			(buttonClass = ha_class$("javax.swing.JButton")) : buttonClass, new ButtonEditor ());
-        tTable.setDefaultRenderer (dateClass == null ?
-			(dateClass = ha_class$("java.util.Date")) : dateClass, new DateRenderer ());
-        tTable.setDefaultEditor (dateClass == null ?
-			(dateClass = ha_class$("java.util.Date")) : dateClass, new DateEditor ());
-        tTable.setDefaultEditor (integerClass == null ?
-			(integerClass = ha_class$("java.lang.Integer")) : integerClass, new IntegerEditor ());
+        tTable.setDefaultEditor (JButton.class, new ButtonEditor ());
+        tTable.setDefaultRenderer (Date.class, new DateRenderer ());
+        tTable.setDefaultEditor (Date.class, new DateEditor ());
+        tTable.setDefaultEditor (Integer.class, new IntegerEditor ());
 
 	}
 
@@ -623,31 +617,6 @@ public class P_Table extends Panel implements ActionListener, ItemListener
 				cbMultiSelect.isSelected () ? ListSelectionModel.MULTIPLE_INTERVAL_SELECTION :
 					ListSelectionModel.SINGLE_SELECTION);
 			return;
-		}
-	}
-
-	/**
-	 * Variables
-	 */
-
-	// cached classes for the renderer and editor registration
-	static Class dateClass;
-	static Class buttonClass;
-	static Class integerClass;
-
-	/**
-	 * Looks up a class by name
-	 */
-
-	static Class ha_class$(String className)
-	{
-		try {
-			return Class.forName(className);
-		}
-		catch(ClassNotFoundException ex) {
-			// A missing class becomes an Error, so the registration in the constructor needs no
-			// checked-exception handling.
-			throw new NoClassDefFoundError(ex.getMessage());
 		}
 	}
 }

@@ -12,7 +12,6 @@ public class TA_TableModel extends DefaultTableModel {
 public int iRowCount,iColCount;
 Vector vRows = new Vector();
 Vector columnTypes = new Vector();
-static Class stringClass;
 
   /**
    * This constructor leaves columnTypes empty, so every column reports String.
@@ -52,11 +51,7 @@ static Class stringClass;
 		return columnTypes.elementAt(columnIndex).getClass();
 	  }
 	  else {
-	    if (stringClass == null) {
-		stringClass = classForName("java.lang.String");
-	    }
-
-	    return stringClass;
+	    return String.class;
 	  }
   }
 
@@ -73,12 +68,4 @@ static Class stringClass;
 	 // Cells start null. iRowCount must keep matching vRows.size().
 	 iRowCount++;
   }
-
-static Class classForName(String name) {
-		try {
-			return Class.forName(name);
-		} catch(ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-	}
 }

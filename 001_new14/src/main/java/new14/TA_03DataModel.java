@@ -6,23 +6,8 @@ import javax.swing.JComboBox;
 
 public class TA_03DataModel extends TA_DefaultTableModel {
   private static final int TA_COLUMN_COUNT = 6;
-  /**
-   * Each slot fills a static cache field on first use. Those fields have no initializer, so their
-   * later declarations do not reset them.
-   */
   private static final Class[] columnClasses = {
-    (TA_03DataModel.stringClass==null) ? 
-      TA_03DataModel.stringClass=classForName("java.lang.String") : TA_03DataModel.stringClass,
-    (TA_03DataModel.stringClass==null) ? 
-      TA_03DataModel.stringClass=classForName("java.lang.String") : TA_03DataModel.stringClass,
-    (TA_03DataModel.dateClass==null) ? 
-      TA_03DataModel.dateClass=classForName("java.util.Date") : TA_03DataModel.dateClass,
-    (TA_03DataModel.comboBoxClass==null) ? 
-      TA_03DataModel.comboBoxClass=classForName("javax.swing.JComboBox") : TA_03DataModel.comboBoxClass,
-    (TA_03DataModel.booleanClass==null) ? 
-      TA_03DataModel.booleanClass=classForName("java.lang.Boolean") : TA_03DataModel.booleanClass,
-    (TA_03DataModel.floatClass==null) ? 
-      TA_03DataModel.floatClass=classForName("java.lang.Float") : TA_03DataModel.floatClass
+    String.class, String.class, Date.class, JComboBox.class, Boolean.class, Float.class
   };
   private static final String[] columnNames = {
     "First Name", "LastName", "DOB", "Sex", "Student", "Balance"
@@ -43,7 +28,6 @@ public class TA_03DataModel extends TA_DefaultTableModel {
    * Shared by all instances. Only the constructor fills it.
    */
   private static JComboBox myCombo = new JComboBox();
-  static Class stringClass, dateClass, comboBoxClass, booleanClass, floatClass;
   public TA_03DataModel() {
     super(defaultRecords, columnNames);
     populateMyCombo();
@@ -80,11 +64,4 @@ public class TA_03DataModel extends TA_DefaultTableModel {
     else super.addRow(defaultRecords[1]);
     iRows++;
   }
-  /**
-   * A missing class becomes an Error, so the static initializer fails outright.
-   */
-  static Class classForName(String name) {
-    try{return(Class.forName(name));}
-    catch(ClassNotFoundException ex) { throw new NoClassDefFoundError(ex.getMessage());}
-  } 
 }
