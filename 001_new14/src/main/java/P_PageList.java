@@ -88,7 +88,7 @@ public class P_PageList extends JPanel implements ActionListener, ItemListener
         pbAdd.addActionListener(this);
         pbAdd.setText("Add Item");
         pbAdd.setBounds(getInsets().left+74, getInsets().top+192, 90, 24);
-		pbAdd.setBackground(new java.awt.Color(12632256));
+		pbAdd.setBackground(Color.lightGray);
 		add(pbAdd);
 
         pbReset = new JButton();
@@ -96,7 +96,7 @@ public class P_PageList extends JPanel implements ActionListener, ItemListener
         pbReset.addActionListener(this);
         pbReset.setText("Reset");
         pbReset.setBounds(getInsets().left+156, getInsets().top+192, 90, 24);
-		pbReset.setBackground(new java.awt.Color(12632256));
+		pbReset.setBackground(Color.lightGray);
 		add(pbReset);
 
 		cbEnabled = new JCheckBox("Enabled");
@@ -112,7 +112,7 @@ public class P_PageList extends JPanel implements ActionListener, ItemListener
 		pbPopup.addActionListener(this);
 		pbPopup.setText("Popup");
 		pbPopup.setBounds(getInsets().left+276, getInsets().top+48, 79, 24);
-		pbPopup.setBackground(new java.awt.Color(12632256));
+		pbPopup.setBackground(Color.lightGray);
 		add(pbPopup);
 
 		cbImage = new JCheckBox("Add Image too");
@@ -126,7 +126,7 @@ public class P_PageList extends JPanel implements ActionListener, ItemListener
 			pbExit.addActionListener(this);
 			pbExit.setText("Exit");
 			pbExit.setBounds(getInsets().left+288, getInsets().top+12, 60, 24);
-			pbExit.setBackground(new java.awt.Color(12632256));
+			pbExit.setBackground(Color.lightGray);
 			add(pbExit);
 		}
 	}

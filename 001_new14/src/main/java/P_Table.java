@@ -94,9 +94,8 @@ public class P_Table extends Panel implements ActionListener, ItemListener
 
 		tTable = new JTable ();
 		tTable.setShowGrid (true);
-		// 0 is ListSelectionModel.SINGLE_SELECTION, the same mode the Multi-select checkbox
-		// switches back to.
-		tTable.getSelectionModel ().setSelectionMode (0);
+		// Single selection is the same mode the Multi-select checkbox switches back to.
+		tTable.getSelectionModel ().setSelectionMode (ListSelectionModel.SINGLE_SELECTION);
 		tTable.setAutoResizeMode (JTable.AUTO_RESIZE_OFF);
 
 		scrollPane = new JScrollPane (tTable);
@@ -110,13 +109,13 @@ public class P_Table extends Panel implements ActionListener, ItemListener
 
 		label2 = new JLabel ();
 		label2.setText ("Contents");
-		label2.setHorizontalAlignment (0);
+		label2.setHorizontalAlignment (JLabel.CENTER);
 		label2.setBounds (124,216,60,20);
 		add (label2);
 
 		label3 = new JLabel ();
 		label3.setText ("Item Text");
-		label3.setHorizontalAlignment (4);
+		label3.setHorizontalAlignment (JLabel.RIGHT);
 		label3.setBounds (124,240,60,24);
 		add (label3);
 
@@ -130,7 +129,7 @@ public class P_Table extends Panel implements ActionListener, ItemListener
 		pbSetCell.addActionListener (this);
 		pbSetCell.setText ("Set Cell");
 		pbSetCell.setBounds (137,276,110,24);
-		pbSetCell.setBackground (new Color (12632256));
+		pbSetCell.setBackground (Color.lightGray);
 		add (pbSetCell);
 		// Set Cell stays disabled until Add Column has defined at least one column.
 		pbSetCell.setEnabled (false);
@@ -140,7 +139,7 @@ public class P_Table extends Panel implements ActionListener, ItemListener
 		pbExit.addActionListener (this);
 		pbExit.setText ("Exit");
 		pbExit.setBounds (336,180,96,24);
-		pbExit.setBackground (new Color (12632256));
+		pbExit.setBackground (Color.lightGray);
 		add (pbExit);
 
 		pbClearSelection = new JButton ();
@@ -148,7 +147,7 @@ public class P_Table extends Panel implements ActionListener, ItemListener
 		pbClearSelection.setText ("Clear Selection");
 		pbClearSelection.addActionListener (this);
 		pbClearSelection.setBounds (20,180,120,24);
-		pbClearSelection.setBackground (new Color (12632256));
+		pbClearSelection.setBackground (Color.lightGray);
 		add (pbClearSelection);
 
 		pbClearAll = new JButton ();
@@ -156,7 +155,7 @@ public class P_Table extends Panel implements ActionListener, ItemListener
 		pbClearAll.addActionListener (this);
 		pbClearAll.setText ("Clear All");
 		pbClearAll.setBounds (160,180,120,24);
-		pbClearAll.setBackground (new Color (12632256));
+		pbClearAll.setBackground (Color.lightGray);
 		add (pbClearAll);
 
 		pbSetData = new JButton ();
@@ -164,7 +163,7 @@ public class P_Table extends Panel implements ActionListener, ItemListener
 		pbSetData.addActionListener (this);
 		pbSetData.setText ("Set Data");
 		pbSetData.setBounds (196,306,110,24);
-		pbSetData.setBackground (new Color (12632256));
+		pbSetData.setBackground (Color.lightGray);
 		add (pbSetData);
 
 		cbMultiSelect = new JCheckBox ();
@@ -208,7 +207,7 @@ public class P_Table extends Panel implements ActionListener, ItemListener
 
 		label4 = new JLabel ();
 		label4.setText ("Options");
-		label4.setHorizontalAlignment (0);
+		label4.setHorizontalAlignment (JLabel.CENTER);
 		label4.setBounds (388,200,48,18);
 		add (label4);
 
@@ -217,13 +216,13 @@ public class P_Table extends Panel implements ActionListener, ItemListener
 		pbAddColumn.addActionListener (this);
 		pbAddColumn.setText ("Add Column");
 		pbAddColumn.setBounds (252,276,110,24);
-		pbAddColumn.setBackground (new Color (12632256));
+		pbAddColumn.setBackground (Color.lightGray);
 		add (pbAddColumn);
 
 
 		label5 = new JLabel ();
 		label5.setText ("Column Type");
-		label5.setHorizontalAlignment (4);
+		label5.setHorizontalAlignment (JLabel.RIGHT);
 		label5.setBounds (12,205,78,18);
 		add (label5);
 

@@ -168,7 +168,7 @@ public class P_TrackBar extends JPanel
         pbApply =  new JButton ();
         pbApply.setText("Apply");
         pbApply.setBounds(216,96,80,24);
-        pbApply.setBackground(new Color(12632256));
+        pbApply.setBackground(Color.lightGray);
         pbApply.setActionCommand("Apply");
         pbApply.addActionListener(this);
         add(pbApply);
@@ -192,7 +192,7 @@ public class P_TrackBar extends JPanel
             pbExit.addActionListener(this);
             pbExit.setText("Exit");
             pbExit.setBounds(216,12,80,24);
-            pbExit.setBackground(new Color(12632256));
+            pbExit.setBackground(Color.lightGray);
             add(pbExit);
         }
     }

@@ -149,7 +149,7 @@ public class P_TreeView extends JPanel implements ActionListener, ItemListener {
 			pbExit.setText("Exit");
 			pbExit.setBounds(getInsets().left + 328, getInsets().top + 24, 120,
 					24);
-			pbExit.setBackground(new Color(0xc0c0c0));
+			pbExit.setBackground(Color.lightGray);
 			add(pbExit);
 		}
 		pbSetData = new JButton();
@@ -158,7 +158,7 @@ public class P_TreeView extends JPanel implements ActionListener, ItemListener {
 		pbSetData.addActionListener(this);
 		pbSetData.setBounds(getInsets().left + 328, getInsets().top + 84, 120,
 				24);
-		pbSetData.setBackground(new Color(0xc0c0c0));
+		pbSetData.setBackground(Color.lightGray);
 		add(pbSetData);
 
 		pbAddItem = new JButton();
@@ -167,7 +167,7 @@ public class P_TreeView extends JPanel implements ActionListener, ItemListener {
 		pbAddItem.addActionListener(this);
 		pbAddItem.setBounds(getInsets().left + 328, getInsets().top + 120, 120,
 				24);
-		pbAddItem.setBackground(new Color(0xc0c0c0));
+		pbAddItem.setBackground(Color.lightGray);
 		add(pbAddItem);
 
 		pbClear = new JButton();
@@ -176,7 +176,7 @@ public class P_TreeView extends JPanel implements ActionListener, ItemListener {
 		pbClear.addActionListener(this);
 		pbClear.setBounds(getInsets().left + 328, getInsets().top + 156, 120,
 				24);
-		pbClear.setBackground(new Color(0xc0c0c0));
+		pbClear.setBackground(Color.lightGray);
 		add(pbClear);
 
 		cbMultiple = new JCheckBox("Multi-select");

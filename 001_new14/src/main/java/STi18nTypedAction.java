@@ -39,9 +39,9 @@ public class STi18nTypedAction extends TextAction
 			return;
 		String content = evt.getActionCommand();
 		int mod = evt.getModifiers();
-		// ActionEvent masks: 8 is ALT_MASK and 2 is CTRL_MASK. Text is used only when Alt and Ctrl
-		// are both up or both down.
-		if(content != null && content.length() > 0 && (mod & 8) == (mod & 2))
+		// The two masks differ, so the sides compare equal only when neither Alt nor Ctrl is down.
+		// Only then is the text used.
+		if(content != null && content.length() > 0 && (mod & ActionEvent.ALT_MASK) == (mod & ActionEvent.CTRL_MASK))
 		{
 			char c = content.charAt(0);
 			if(m_sLang.equals("English"))

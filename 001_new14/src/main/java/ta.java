@@ -66,11 +66,11 @@ public class ta extends JPanel
 	public static final String dialogTitles = getCustomTitle();
 
 	public void keyPressed(KeyEvent event) {
-		// F3 is turned into a synthetic ACTION_PERFORMED (1001) whose command starts with a quote,
+		// F3 is turned into a synthetic ACTION_PERFORMED whose command starts with a quote,
 		// so it takes the selection-report path. The trailing " `" makes its message differ from
 		// the one for the accelerator item itself.
 		if (event.getKeyCode() == KeyEvent.VK_F3)
-			actionPerformed(new ActionEvent(this, 1001, "'The accelerator item' `"));
+			actionPerformed(new ActionEvent(this, ActionEvent.ACTION_PERFORMED, "'The accelerator item' `"));
 	}
 
 	public void keyReleased(KeyEvent event) {
