@@ -21,9 +21,7 @@ class ListMouseListener extends MouseAdapter
 			// the clicked row.
 			if (index >= 0)
 			{
-				Object o = list.getSelectedValue();
-				
-				new Popup("Double Click on '" + (String)o + "' detected").show();
+				new Popup("Double Click on '" + (String)list.getSelectedValue() + "' detected").show();
 				
 			}
 		}

@@ -110,8 +110,8 @@ public class PA_Text extends JPanel implements ActionListener, ItemListener
 	 */
 	public void itemStateChanged(ItemEvent e)
 	{
-		c_TextField.setEnabled(c_Enabled.isSelected() ? true : false);
-		c_TextArea.setEnabled( c_Enabled.isSelected() ? true : false);
+		c_TextField.setEnabled(c_Enabled.isSelected());
+		c_TextArea.setEnabled( c_Enabled.isSelected());
 
 		c_TextField.repaint(c_TextField.getVisibleRect());
 		c_TextArea.repaint( c_TextArea.getVisibleRect());

@@ -107,7 +107,7 @@ public class P_CheckBox extends JPanel implements ActionListener, ItemListener
 	public void itemStateChanged(ItemEvent e)
 	{
 		// Only the Enabled box calls this; the demo check box has no listener of its own.
-		c_CheckBox.setEnabled(c_Enabled.isSelected() ? true : false);
+		c_CheckBox.setEnabled(c_Enabled.isSelected());
 	}
 	
 

@@ -150,7 +150,6 @@ public class P_List extends JPanel implements ActionListener, ItemListener, List
 		{
 			try
 			{
-				new Integer(0);
 				// Text that is not a number throws before model.clear(), so the list stays as it
 				// was. "3" gives Item 1, Item 2 and Item 3. Zero or a negative number just empties
 				// the list.
@@ -190,7 +189,7 @@ public class P_List extends JPanel implements ActionListener, ItemListener, List
 		// Both check boxes share this handler, so it dispatches on the source.
 		if (e.getItemSelectable().equals(c_Enabled))
 		{
-			c_List.setEnabled(c_Enabled.isSelected() ? true : false);
+			c_List.setEnabled(c_Enabled.isSelected());
 			c_List.setSelectionModel(c_Enabled.isSelected() ? defSelectionModel : disSelectionModel);
 			c_List.repaint(c_List.getVisibleRect());
 		}

@@ -181,7 +181,7 @@ public class P_PageList extends JPanel implements ActionListener, ItemListener
 
 			// The new tab is always last and takes the current Enabled state, so it matches the
 			// tabs already there.
-			tabPanel.setEnabledAt(tabPanel.getTabCount()-1, cbEnabled.isSelected() ? true : false);
+			tabPanel.setEnabledAt(tabPanel.getTabCount()-1, cbEnabled.isSelected());
 			tabPanel.repaint();
 		}
 		else if (sCmd.equals("Reset"))
@@ -221,7 +221,7 @@ public class P_PageList extends JPanel implements ActionListener, ItemListener
 			for (i=0;i<tabPanel.getTabCount();i++)
 			{
 				// Applies the check box state to every existing tab.
-				tabPanel.setEnabledAt(i,cbEnabled.isSelected() ? true : false);
+				tabPanel.setEnabledAt(i,cbEnabled.isSelected());
 			}
 		}
 		else if (e.getSource().equals(chPlacement))

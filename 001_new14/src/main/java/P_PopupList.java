@@ -124,7 +124,6 @@ public class P_PopupList
                 c_Popup.removeAllItems();
             } // if
             try {
-                Integer test = new Integer(0);
                 int count = Integer.parseInt(c_Text.getText());
                 for (int i = 1; i <= count; i++) {
                     c_Popup.addItem("Item " + i);

@@ -78,7 +78,7 @@ public void actionPerformed(ActionEvent e) {
     }
   }
   else if (arg.equals("Apply")) {
-    int i, v1;
+    int v1;
     int v_min, v_max, v_pos, h_min, h_max, h_pos;
     String s_tmp="";
     String s_err="";
@@ -91,7 +91,6 @@ public void actionPerformed(ActionEvent e) {
     // s_err is set before each parse so the catch can name the field that failed, and s_tmp still
     // holds that field's text. Any parse failure stops Apply before any bar is changed.
     try {
-      i = (new Integer (0)).intValue();
       s_err = "vertical scrollbar position";
       s_tmp = c_VPosField.getText();
       v_pos = Integer.parseInt(s_tmp);

@@ -56,32 +56,32 @@ public class SA_PopupMenu extends JDialog
 
 		// Each action command spells out the item's menu path, so nested items with equal labels
 		// stay distinct.
-		JMenuItem mi = (JMenuItem)pm.add (new JMenuItem ("The item"));
+		JMenuItem mi = pm.add (new JMenuItem ("The item"));
 		mi.setActionCommand ("'The item'");
 		mi.addActionListener (this);
 
-		mi = (JMenuItem)pm.add (new JMenuItem ("The accelerator item"));
+		mi = pm.add (new JMenuItem ("The accelerator item"));
 		mi.setActionCommand ("'The accelerator item'");
 		mi.addActionListener (this);
 
 		// add returns the item typed as JMenuItem, so the cast recovers the JMenu.
 		JMenu cm = (JMenu)pm.add (new JMenu ("The cascade item"));
 
-		mi = (JMenuItem)cm.add (new JMenuItem ("Item 1"));
+		mi = cm.add (new JMenuItem ("Item 1"));
 		mi.setActionCommand ("'The cascade item/Item 1'");
 		mi.addActionListener (this);
 
-		mi = (JMenuItem)cm.add (new JMenuItem ("Item 2"));
+		mi = cm.add (new JMenuItem ("Item 2"));
 		mi.setActionCommand ("'The cascade item/Item 2'");
 		mi.addActionListener (this);
 
 		cm.add (new JSeparator());
 
-		mi = (JMenuItem)cm.add (new JMenuItem ("Check"));
+		mi = cm.add (new JMenuItem ("Check"));
 		mi.setActionCommand ("*The cascade item/Check");
 		mi.addActionListener (this);
 
-		mi = (JMenuItem)cm.add (new JMenuItem ("Uncheck"));
+		mi = cm.add (new JMenuItem ("Uncheck"));
 		mi.setActionCommand ("*The cascade item/Uncheck");
 		mi.addActionListener (this);
 
@@ -93,16 +93,16 @@ public class SA_PopupMenu extends JDialog
 
 		cm.add (new JSeparator());
 
-		mi = (JMenuItem)cm.add (new JMenuItem ("Enable"));
+		mi = cm.add (new JMenuItem ("Enable"));
 		mi.setActionCommand ("*The cascade item/Enable");
 		mi.addActionListener (this);
 
-		mi = (JMenuItem)cm.add (new JMenuItem ("Disable"));
+		mi = cm.add (new JMenuItem ("Disable"));
 		mi.setActionCommand ("*The cascade item/Disable");
 		mi.addActionListener (this);
 
 		// The Enable and Disable items above switch this item; while disabled it fires no actions.
-		ena2 = (JMenuItem)cm.add (new JMenuItem ("The enable item"));
+		ena2 = cm.add (new JMenuItem ("The enable item"));
 		ena2.setActionCommand ("'The cascade item/The enable item'");
 		ena2.addActionListener (this);
 
@@ -110,11 +110,11 @@ public class SA_PopupMenu extends JDialog
 
 		JMenu m1 = (JMenu)cm.add (new JMenu ("Submenu1"));
 
-		mi = (JMenuItem)m1.add (new JMenuItem ("Item 1"));
+		mi = m1.add (new JMenuItem ("Item 1"));
 		mi.setActionCommand ("'The cascade item/Submenu1/Item 1'");
 		mi.addActionListener (this);
 
-		mi = (JMenuItem)m1.add (new JMenuItem ("Item 2"));
+		mi = m1.add (new JMenuItem ("Item 2"));
 		mi.setActionCommand ("'The cascade item/Submenu1/Item 2'");
 		mi.addActionListener (this);
 
@@ -123,11 +123,11 @@ public class SA_PopupMenu extends JDialog
 		// Submenus nest three levels deep below the cascade item.
 		JMenu m2 = (JMenu)m1.add (new JMenu ("Submenu2"));
 
-		mi = (JMenuItem)m2.add (new JMenuItem ("Item 1"));
+		mi = m2.add (new JMenuItem ("Item 1"));
 		mi.setActionCommand ("'The cascade item/Submenu1/Submenu2/Item 1'");
 		mi.addActionListener (this);
 
-		mi = (JMenuItem)m2.add (new JMenuItem ("Item 2"));
+		mi = m2.add (new JMenuItem ("Item 2"));
 		mi.setActionCommand ("'The cascade item/Submenu1/Submenu2/Item 2'");
 		mi.addActionListener (this);
 
@@ -135,25 +135,25 @@ public class SA_PopupMenu extends JDialog
 
 		JMenu m3 = (JMenu)m2.add (new JMenu ("Submenu3"));
 
-		mi = (JMenuItem)m3.add (new JMenuItem ("Item 1"));
+		mi = m3.add (new JMenuItem ("Item 1"));
 		mi.setActionCommand ("'The cascade item/Submenu1/Submenu2/Submenu3/Item 1'");
 		mi.addActionListener (this);
 
-		mi = (JMenuItem)m3.add (new JMenuItem ("Item 2"));
+		mi = m3.add (new JMenuItem ("Item 2"));
 		mi.setActionCommand ("'The cascade item/Submenu1/Submenu2/Submenu3/Item 2'");
 		mi.addActionListener (this);
 
-		mi = (JMenuItem)pm.add (new JMenuItem ("The popup menu..."));
+		mi = pm.add (new JMenuItem ("The popup menu..."));
 		mi.setActionCommand ("The popup menu");
 		mi.addActionListener (this);
 
 		pm.add (new JSeparator());
 
-		mi = (JMenuItem)pm.add (new JMenuItem ("Check"));
+		mi = pm.add (new JMenuItem ("Check"));
 		mi.setActionCommand ("*Check");
 		mi.addActionListener (this);
 
-		mi = (JMenuItem)pm.add (new JMenuItem ("Uncheck"));
+		mi = pm.add (new JMenuItem ("Uncheck"));
 		mi.setActionCommand ("*Uncheck");
 		mi.addActionListener (this);
 
@@ -165,15 +165,15 @@ public class SA_PopupMenu extends JDialog
 
 		pm.add (new JSeparator());
 
-		mi = (JMenuItem)pm.add (new JMenuItem ("Enable"));
+		mi = pm.add (new JMenuItem ("Enable"));
 		mi.setActionCommand ("*Enable");
 		mi.addActionListener (this);
 
-		mi = (JMenuItem)pm.add (new JMenuItem ("Disable"));
+		mi = pm.add (new JMenuItem ("Disable"));
 		mi.setActionCommand ("*Disable");
 		mi.addActionListener (this);
 
-		ena1 = (JMenuItem)pm.add (new JMenuItem ("The enable item"));
+		ena1 = pm.add (new JMenuItem ("The enable item"));
 		ena1.setActionCommand ("'The enable item'");
 		ena1.addActionListener (this);
 

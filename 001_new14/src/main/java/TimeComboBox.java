@@ -27,7 +27,7 @@ class TimeComboBox extends JComboBox{
 
         // retrieve time quantity
             int nominal = 0;
-        int index = str.indexOf((int)' ');
+        int index = str.indexOf(' ');
 
             if (index != -1){
                 try {

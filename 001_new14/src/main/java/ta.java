@@ -248,146 +248,146 @@ public class ta extends JPanel
 
 		// File menu
 
-		JMenu fileMenu = (JMenu) menuBar.add(new JMenu("File"));
+		JMenu fileMenu = menuBar.add(new JMenu("File"));
 		fileMenu.setMnemonic('F');
 
-		JMenuItem item = (JMenuItem) fileMenu.add(new JMenuItem("About..."));
+		JMenuItem item = fileMenu.add(new JMenuItem("About..."));
 		item.setActionCommand("About");
 		item.addActionListener(this);
 		item.setMnemonic('a');
 
 		fileMenu.add(new JSeparator());
 
-		item = (JMenuItem) fileMenu.add(new JMenuItem("New"));
+		item = fileMenu.add(new JMenuItem("New"));
 		item.setActionCommand("New");
 		item.addActionListener(this);
 		item.setMnemonic('N');
 
-		item = (JMenuItem) fileMenu.add(new JMenuItem("Close"));
+		item = fileMenu.add(new JMenuItem("Close"));
 		item.setActionCommand("Close");
 		item.addActionListener(this);
 		item.setMnemonic('C');
 
-		item = (JMenuItem) fileMenu.add(new JMenuItem("Close All"));
+		item = fileMenu.add(new JMenuItem("Close All"));
 		item.setActionCommand("Close All");
 		item.addActionListener(this);
 		item.setMnemonic('l');
 
 		fileMenu.add(new JSeparator());
 
-		item = (JMenuItem) fileMenu.add(new JMenuItem("Exit"));
+		item = fileMenu.add(new JMenuItem("Exit"));
 		item.setActionCommand("Exit");
 		item.setMnemonic('x');
 		item.addActionListener(this);
 
 		// Control menu
 
-		JMenu controlMenu = (JMenu) menuBar.add(new JMenu("Control"));
+		JMenu controlMenu = menuBar.add(new JMenu("Control"));
 		controlMenu.setMnemonic('C');
 
-		item = (JMenuItem) controlMenu.add(new JMenuItem("Check box..."));
+		item = controlMenu.add(new JMenuItem("Check box..."));
 		item.setActionCommand("Check box");
 		item.setMnemonic('C');
 		item.addActionListener(this);
 
-		item = (JMenuItem) controlMenu.add(new JMenuItem("List..."));
+		item = controlMenu.add(new JMenuItem("List..."));
 		item.setActionCommand("List");
 		item.setMnemonic('L');
 		item.addActionListener(this);
 
-		item = (JMenuItem) controlMenu.add(new JMenuItem("Push button..."));
+		item = controlMenu.add(new JMenuItem("Push button..."));
 		item.setActionCommand("Push button");
 		item.setMnemonic('P');
 		item.addActionListener(this);
 
-		item = (JMenuItem) controlMenu.add(new JMenuItem("Combo box..."));
+		item = controlMenu.add(new JMenuItem("Combo box..."));
 		item.setActionCommand("Combo box");
 		item.setMnemonic('b');
 		item.addActionListener(this);
 
-		item = (JMenuItem) controlMenu.add(new JMenuItem("Radio button..."));
+		item = controlMenu.add(new JMenuItem("Radio button..."));
 		item.setActionCommand("Radio button");
 		item.setMnemonic('R');
 		item.addActionListener(this);
 
-		item = (JMenuItem) controlMenu.add(new JMenuItem("Static text..."));
+		item = controlMenu.add(new JMenuItem("Static text..."));
 		item.setActionCommand("Static text");
 		item.setMnemonic('S');
 		item.addActionListener(this);
 
-		item = (JMenuItem) controlMenu.add(new JMenuItem("Scrollbar..."));
+		item = controlMenu.add(new JMenuItem("Scrollbar..."));
 		item.setActionCommand("Scrollbar");
 		item.setMnemonic('c');
 		item.addActionListener(this);
 
-		item = (JMenuItem) controlMenu.add(new JMenuItem("Textfield..."));
+		item = controlMenu.add(new JMenuItem("Textfield..."));
 		item.setActionCommand("Textfield");
 		item.setMnemonic('T');
 		item.addActionListener(this);
 
 		controlMenu.add(new JSeparator());
 
-		item = (JMenuItem) controlMenu.add(new JMenuItem("Tree view..."));
+		item = controlMenu.add(new JMenuItem("Tree view..."));
 		item.setActionCommand("Treeview");
 		item.setMnemonic('e');
 		item.addActionListener(this);
 
-		item = (JMenuItem) controlMenu.add(new JMenuItem("Tree table..."));
+		item = controlMenu.add(new JMenuItem("Tree table..."));
 		item.setActionCommand("Treetable");
 		item.addActionListener(this);
 
-		item = (JMenuItem) controlMenu.add(new JMenuItem("Trackbar..."));
+		item = controlMenu.add(new JMenuItem("Trackbar..."));
 		item.setActionCommand("Trackbar");
 		item.setMnemonic('k');
 		item.addActionListener(this);
 
-		item = (JMenuItem) controlMenu.add(new JMenuItem("Page list..."));
+		item = controlMenu.add(new JMenuItem("Page list..."));
 		item.setActionCommand("Page list");
 		item.setMnemonic('g');
 		item.addActionListener(this);
 
-		item = (JMenuItem) controlMenu.add(new JMenuItem("Toolbar..."));
+		item = controlMenu.add(new JMenuItem("Toolbar..."));
 		item.setActionCommand("Toolbar");
 		item.setMnemonic('o');
 		item.addActionListener(this);
 
-		item = (JMenuItem) controlMenu.add(new JMenuItem("Table..."));
+		item = controlMenu.add(new JMenuItem("Table..."));
 		item.setActionCommand("Table");
 		item.setMnemonic('a');
 		item.addActionListener(this);
 
-		item = (JMenuItem) controlMenu.add(new JMenuItem("Split pane..."));
+		item = controlMenu.add(new JMenuItem("Split pane..."));
 		item.setActionCommand("Split pane");
 		item.setMnemonic('i');
 		item.addActionListener(this);
 
 		controlMenu.add(new JSeparator());
 
-		item = (JMenuItem) controlMenu.add(new JMenuItem("New table..."));
+		item = controlMenu.add(new JMenuItem("New table..."));
 		item.setActionCommand("New table");
 		item.setMnemonic('w');
 		item.addActionListener(this);
 
-		item = (JMenuItem) controlMenu.add(new JMenuItem("New tree..."));
+		item = controlMenu.add(new JMenuItem("New tree..."));
 		item.setActionCommand("New tree");
 		item.addActionListener(this);
 
-		item = (JMenuItem) controlMenu.add(new JMenuItem("New radio buttons"));
+		item = controlMenu.add(new JMenuItem("New radio buttons"));
 		item.setActionCommand("New radio");
 		item.addActionListener(this);
 
 		// Menu menu
 		JMenuItem menuItem;
 
-		JMenu menuMenu = (JMenu) menuBar.add(new JMenu("Menu"));
+		JMenu menuMenu = menuBar.add(new JMenu("Menu"));
 		menuMenu.setMnemonic('M');
 
-		item = (JMenuItem) menuMenu.add(new JMenuItem("The item"));
+		item = menuMenu.add(new JMenuItem("The item"));
 		item.setActionCommand("'The item'");
 		item.addActionListener(this);
 
 		// Menu accelerator
-		item = (JMenuItem) menuMenu.add(new JMenuItem("The accelerator item"));
+		item = menuMenu.add(new JMenuItem("The accelerator item"));
 		item.setActionCommand("'The accelerator item'");
 		item.addActionListener(this);
 		// The F3 accelerator is set only on the menu-bar copy of this item. The popup copy has
@@ -397,21 +397,21 @@ public class ta extends JPanel
 
 		JMenu menu = (JMenu) menuMenu.add(new JMenu("The cascade item"));
 
-		menuItem = (JMenuItem) menu.add(new JMenuItem("Item 1"));
+		menuItem = menu.add(new JMenuItem("Item 1"));
 		menuItem.setActionCommand("'The cascade item/Item 1'");
 		menuItem.addActionListener(this);
 
-		menuItem = (JMenuItem) menu.add(new JMenuItem("Item 2"));
+		menuItem = menu.add(new JMenuItem("Item 2"));
 		menuItem.setActionCommand("'The cascade item/Item 2'");
 		menuItem.addActionListener(this);
 
 		menu.add(new JSeparator());
 
-		menuItem = (JMenuItem) menu.add(new JMenuItem("Check"));
+		menuItem = menu.add(new JMenuItem("Check"));
 		menuItem.setActionCommand("*The cascade item/Check");
 		menuItem.addActionListener(this);
 
-		menuItem = (JMenuItem) menu.add(new JMenuItem("Uncheck"));
+		menuItem = menu.add(new JMenuItem("Uncheck"));
 		menuItem.setActionCommand("*The cascade item/Uncheck");
 		menuItem.addActionListener(this);
 
@@ -421,15 +421,14 @@ public class ta extends JPanel
 
 		menu.add(new JSeparator());
 
-		menuItem = (JMenuItem) menu.add(new JMenuItem("Enable"));
+		menuItem = menu.add(new JMenuItem("Enable"));
 		menuItem.setActionCommand("*The cascade item/Enable");
 		menuItem.addActionListener(this);
 
-		menuItem = (JMenuItem) menu.add(new JMenuItem("Disable"));
+		menuItem = menu.add(new JMenuItem("Disable"));
 		menuItem.setActionCommand("*The cascade item/Disable");
 		menuItem.addActionListener(this);
 
-		// JMenu.add(JMenuItem) already returns a JMenuItem, so no cast is needed here.
 		enableItem2 = menu.add(new JMenuItem("The enable item"));
 		enableItem2.setActionCommand("'The cascade item/The enable item'");
 		enableItem2.addActionListener(this);
@@ -438,47 +437,47 @@ public class ta extends JPanel
 		menu.add(new JSeparator());
 		JMenu mSubMenu1 = (JMenu) menu.add(new JMenu("Submenu1"));
 
-		menuItem = (JMenuItem) mSubMenu1.add(new JMenuItem("Item 1"));
+		menuItem = mSubMenu1.add(new JMenuItem("Item 1"));
 		menuItem.setActionCommand("'The cascade item/Submenu1/Item 1'");
 		menuItem.addActionListener(this);
 
-		menuItem = (JMenuItem) mSubMenu1.add(new JMenuItem("Item 2"));
+		menuItem = mSubMenu1.add(new JMenuItem("Item 2"));
 		menuItem.setActionCommand("'The cascade item/Submenu1/Item 2'");
 		menuItem.addActionListener(this);
 
 		mSubMenu1.add(new JSeparator());
 		JMenu mSubMenu2 = (JMenu) mSubMenu1.add(new JMenu("Submenu2"));
 
-		menuItem = (JMenuItem) mSubMenu2.add(new JMenuItem("Item 1"));
+		menuItem = mSubMenu2.add(new JMenuItem("Item 1"));
 		menuItem.setActionCommand("'The cascade item/Submenu1/Submenu2/Item 1'");
 		menuItem.addActionListener(this);
 
-		menuItem = (JMenuItem) mSubMenu2.add(new JMenuItem("Item 2"));
+		menuItem = mSubMenu2.add(new JMenuItem("Item 2"));
 		menuItem.setActionCommand("'The cascade item/Submenu1/Submenu2/Item 2'");
 		menuItem.addActionListener(this);
 
 		mSubMenu2.add(new JSeparator());
 		JMenu mSubMenu3 = (JMenu) mSubMenu2.add(new JMenu("Submenu3"));
 
-		menuItem = (JMenuItem) mSubMenu3.add(new JMenuItem("Item 1"));
+		menuItem = mSubMenu3.add(new JMenuItem("Item 1"));
 		menuItem.setActionCommand("'The cascade item/Submenu1/Submenu2/Submenu3/Item 1'");
 		menuItem.addActionListener(this);
 
-		menuItem = (JMenuItem) mSubMenu3.add(new JMenuItem("Item 2"));
+		menuItem = mSubMenu3.add(new JMenuItem("Item 2"));
 		menuItem.setActionCommand("'The cascade item/Submenu1/Submenu2/Submenu3/Item 2'");
 		menuItem.addActionListener(this);
 
-		item = (JMenuItem) menuMenu.add(new JMenuItem("The popup menu..."));
+		item = menuMenu.add(new JMenuItem("The popup menu..."));
 		item.setActionCommand("The popup menu");
 		item.addActionListener(this);
 
 		menuMenu.add(new JSeparator());
 
-		item = (JMenuItem) menuMenu.add(new JMenuItem("Check"));
+		item = menuMenu.add(new JMenuItem("Check"));
 		item.setActionCommand("*Check");
 		item.addActionListener(this);
 
-		item = (JMenuItem) menuMenu.add(new JMenuItem("Uncheck"));
+		item = menuMenu.add(new JMenuItem("Uncheck"));
 		item.setActionCommand("*Uncheck");
 		item.addActionListener(this);
 
@@ -488,11 +487,11 @@ public class ta extends JPanel
 
 		menuMenu.add(new JSeparator());
 
-		item = (JMenuItem) menuMenu.add(new JMenuItem("Enable"));
+		item = menuMenu.add(new JMenuItem("Enable"));
 		item.setActionCommand("*Enable");
 		item.addActionListener(this);
 
-		item = (JMenuItem) menuMenu.add(new JMenuItem("Disable"));
+		item = menuMenu.add(new JMenuItem("Disable"));
 		item.setActionCommand("*Disable");
 		item.addActionListener(this);
 
@@ -502,11 +501,11 @@ public class ta extends JPanel
 
 		menuMenu.add(new JSeparator());
 
-		item = (JMenuItem) menuMenu.add(new JMenuItem("Add menu"));
+		item = menuMenu.add(new JMenuItem("Add menu"));
 		item.setActionCommand("Add menu");
 		item.addActionListener(this);
 
-		item = (JMenuItem) menuMenu.add(new JMenuItem("Clear menus"));
+		item = menuMenu.add(new JMenuItem("Clear menus"));
 		item.setActionCommand("Clear menus");
 		item.addActionListener(this);
 
@@ -514,15 +513,15 @@ public class ta extends JPanel
 		if (fMemDebug) {
 			// The Debug menu and the memory thread exist only when fMemDebug is true, so "GC" and
 			// "Memory" can only be reached in that mode.
-			JMenu debugMenu = (JMenu) menuBar.add(new JMenu("Debug"));
+			JMenu debugMenu = menuBar.add(new JMenu("Debug"));
 			debugMenu.setMnemonic('D');
 
-			item = (JMenuItem) debugMenu.add(new JMenuItem("GC"));
+			item = debugMenu.add(new JMenuItem("GC"));
 			item.setActionCommand("GC");
 			item.setMnemonic('G');
 			item.addActionListener(this);
 
-			item = (JMenuItem) debugMenu.add(new JMenuItem("Memory Monitor"));
+			item = debugMenu.add(new JMenuItem("Memory Monitor"));
 			item.setActionCommand("Memory");
 			item.setMnemonic('M');
 			item.addActionListener(this);
@@ -695,43 +694,43 @@ public class ta extends JPanel
 		JPopupMenu popupMenu = new JPopupMenu();
 		JMenuItem menuItem;
 
-		JMenuItem item = (JMenuItem) popupMenu.add(new JMenuItem("The item"));
+		JMenuItem item = popupMenu.add(new JMenuItem("The item"));
 		item.setActionCommand("'The item'");
 		item.addActionListener(this);
 
 		// Menu accelerator
-		item = (JMenuItem) popupMenu.add(new JMenuItem("The accelerator item"));
+		item = popupMenu.add(new JMenuItem("The accelerator item"));
 		item.setActionCommand("'The accelerator item'");
 		item.addActionListener(this);
 
 		JMenu menu = (JMenu) popupMenu.add(new JMenu("The cascade item"));
 
-		menuItem = (JMenuItem) menu.add(new JMenuItem("Item 1"));
+		menuItem = menu.add(new JMenuItem("Item 1"));
 		menuItem.setActionCommand("'The cascade item/Item 1'");
 		menuItem.addActionListener(this);
 
-		menuItem = (JMenuItem) menu.add(new JMenuItem("Item 2"));
+		menuItem = menu.add(new JMenuItem("Item 2"));
 		menuItem.setActionCommand("'The cascade item/Item 2'");
 		menuItem.addActionListener(this);
 
 		menu.add(new JSeparator());
 		JMenu mSubMenu1 = (JMenu) menu.add(new JMenu("Submenu1"));
 
-		menuItem = (JMenuItem) mSubMenu1.add(new JMenuItem("Item 1"));
+		menuItem = mSubMenu1.add(new JMenuItem("Item 1"));
 		menuItem.setActionCommand("'The cascade item/Submenu1/Item 1'");
 		menuItem.addActionListener(this);
 
-		menuItem = (JMenuItem) mSubMenu1.add(new JMenuItem("Item 2"));
+		menuItem = mSubMenu1.add(new JMenuItem("Item 2"));
 		menuItem.setActionCommand("'The cascade item/Submenu1/Item 2'");
 		menuItem.addActionListener(this);
 
 		popupMenu.add(new JSeparator());
 
-		item = (JMenuItem) popupMenu.add(new JMenuItem("Check"));
+		item = popupMenu.add(new JMenuItem("Check"));
 		item.setActionCommand("*Check");
 		item.addActionListener(this);
 
-		item = (JMenuItem) popupMenu.add(new JMenuItem("Uncheck"));
+		item = popupMenu.add(new JMenuItem("Uncheck"));
 		item.setActionCommand("*Uncheck");
 		item.addActionListener(this);
 
@@ -741,11 +740,11 @@ public class ta extends JPanel
 
 		popupMenu.add(new JSeparator());
 
-		item = (JMenuItem) popupMenu.add(new JMenuItem("Enable"));
+		item = popupMenu.add(new JMenuItem("Enable"));
 		item.setActionCommand("*Enable");
 		item.addActionListener(this);
 
-		item = (JMenuItem) popupMenu.add(new JMenuItem("Disable"));
+		item = popupMenu.add(new JMenuItem("Disable"));
 		item.setActionCommand("*Disable");
 		item.addActionListener(this);
 
