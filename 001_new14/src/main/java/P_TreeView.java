@@ -83,10 +83,7 @@ public class P_TreeView extends JPanel implements ActionListener, ItemListener {
 		tvTree.setRootVisible(false);
 		tvTree.setCellRenderer(new TreeNodeRenderer());
 		treeSelectionModel = tvTree.getSelectionModel();
-		treeSelectionModel.setSelectionMode(TreeSelectionModel.SINGLE_TREE_SELECTION); // Set
-																								// to
-																								// single
-																								// selection
+		treeSelectionModel.setSelectionMode(TreeSelectionModel.SINGLE_TREE_SELECTION); // Set to single selection
 
 		// Want to capture single click event rather than double
 		selListener = new TreeMouseListener(tvTree);
@@ -383,8 +380,7 @@ public class P_TreeView extends JPanel implements ActionListener, ItemListener {
 					for (int idx = 0; idx < itemCount; ++idx) {
 						DefaultMutableTreeNode child = createNewNode(""
 								+ (idx + 1));
-						i = treeModel.getChildCount(tnLast); // Add as the last
-																// child
+						i = treeModel.getChildCount(tnLast); // Add as the last child
 						treeModel.insertNodeInto(child, tnLast, i);
 						tvTree.expandRow(idx);
 						// Every M-th item sends the chain back to root. Example "5*2": 1 and 3 and
